@@ -1,0 +1,54 @@
+package com.app.build.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.app.build.R;
+
+/**
+ * Row item that exposes one text view from view_banner_itme. The inflated layout is never added to
+ * this view, so tv lives outside this view's own hierarchy.
+ */
+public class BannerItem extends RelativeLayout {
+
+    TextView tv;
+
+    public BannerItem(Context context) {
+        super(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, null);
+        init(view);
+    }
+
+    public BannerItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, null);
+        init(view);
+    }
+
+    public BannerItem(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, null);
+        init(view);
+    }
+
+    private void init(View view) {
+
+        tv = view.findViewById(R.id.view_tag);
+        
+    }
+
+    public void setTv(String value) {
+        tv.setText(value);
+    }
+
+    public void isOpenTv(boolean isOpen) {
+        // Both branches hide the text: true keeps its space (INVISIBLE), false also frees the
+        // space (GONE). Neither value makes it visible.
+        tv.setVisibility(isOpen ? View.INVISIBLE: View.GONE);
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.melranex.udp;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+
+/**
+ * 在固定端口接收UDP消息，并记录发送端地址
+ * 可向最近一次收到消息的地址发送UDP消息
+ */
+public class UdpServer {
+    // udp链接的属性
+    private final int ipPort = 28267;
+
+    private static volatile UdpServer udpServer;
+
+    private Thread thread = null;
+
+    private InetAddress address = null;
+
+    private String ip;
+
+    private UdpServer() {
+    }
+
+    private static UdpServer getInstance() {
+        if (udpServer == null) {
+            synchronized (UdpServer.class) {
+                if (udpServer == null) {
+                    udpServer = new UdpServer();
+                }
+            }
+        }
+        return udpServer;
+    }
+
+    public void startServer() {
+        if (thread == null) {
+            thread = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    DatagramSocket server = null;
+                    try {
+                        server = new DatagramSocket(ipPort);
+                        while (true) {
+                            final byte[] bytes = new byte[1024];
+                            final DatagramPacket data = new DatagramPacket(bytes, bytes.length);
+                            server.receive(data);
+                            ip = data.getAddress().getHostAddress();
+                            address = data.getAddress();
+                            Log.e("melranex_LOG", " 发送端的端口号: ---->" + data.getPort());
+                            Log.e("melranex_LOG", " udpServer is msg ---->" + new String(data.getData(), data.getOffset(), data.getLength()));
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+            });
+            thread.start();
+        }
+    }
+
+    public void stopServer() {
+        if (null != thread) {
+            thread.interrupt();
+            thread = null;
+        }
+    }
+
+    //往最近一次收到消息的地址发送UDP消息
+    public void sendUdpMassage(String content) {
+        try {
+            Log.e("melranex_LOG", " sendUdpMassage is ---->" + content);
+            DatagramSocket datagramSocket = new DatagramSocket();
+            byte[] msg = content.getBytes();
+            DatagramPacket datagramPacket = new DatagramPacket(msg, msg.length, address, ipPort);
+            datagramSocket.send(datagramPacket);
+            datagramSocket.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}
