@@ -26,7 +26,7 @@ public class UdpServer {
     private UdpServer() {
     }
 
-    private static UdpServer getInstance() {
+    public static UdpServer getInstance() {
         if (udpServer == null) {
             synchronized (UdpServer.class) {
                 if (udpServer == null) {

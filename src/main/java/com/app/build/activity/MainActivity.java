@@ -35,7 +35,7 @@ import com.app.build.view.BannerLayout;
 import com.google.gson.Gson;
 import com.melranex.common.ApplicationUtils;
 import com.melranex.common.ShareUtils;
-import com.melranex.common.ToastUtils;
+import com.evtefen.downloader.utils.ToastUtils;
 import com.melranex.common.UserUtils;
 import com.melranex.core.OpenQRCodeUtils;
 

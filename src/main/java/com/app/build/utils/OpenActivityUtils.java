@@ -63,7 +63,7 @@ public class OpenActivityUtils {
         // ClassCastException here.
         PermissionUtils.getSavePermission((AppCompatActivity) context, new BaseActivity.PermissionCallBack() {
             @Override
-            public void call(boolean isGet) {
+            public void call(Boolean isGet) {
                 if (isGet) {
                     // Only when the courseware package is present does the flow move on to login
                     // and launch; otherwise it starts a download instead of opening anything.

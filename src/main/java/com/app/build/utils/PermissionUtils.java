@@ -11,7 +11,7 @@ import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
-import com.melranex.common.ToastUtils;
+import com.evtefen.downloader.utils.ToastUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import com.app.build.R;
 import com.melranex.common.ApplicationUtils;
-import com.melranex.common.ToastUtils;
+import com.evtefen.downloader.utils.ToastUtils;
 
 /**
  * 全局单例悬浮窗口管理

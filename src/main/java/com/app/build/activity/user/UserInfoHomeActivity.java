@@ -68,6 +68,7 @@ public class UserInfoHomeActivity extends BaseActivity {
                 if (UserUtils.userBean != null) {
                     binding.tvUserName.setText(UserUtils.userBean.getNiname());
                     binding.tvUserGlide.setText(ShareUtils.getInstance().getGlide());
+                    model.getHuoShanToken(UserUtils.userBean.getRoom_id(), UserUtils.userBean.getId());
                 }
             }
 

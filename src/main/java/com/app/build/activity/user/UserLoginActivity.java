@@ -26,7 +26,7 @@ import com.app.build.utils.DialogUtils;
 import com.app.build.utils.PermissionUtils;
 import com.melranex.common.MobileInfoUtil;
 import com.melranex.common.ShareUtils;
-import com.melranex.common.ToastUtils;
+import com.evtefen.downloader.utils.ToastUtils;
 import com.melranex.common.UserUtils;
 
 public class UserLoginActivity extends BaseActivity {

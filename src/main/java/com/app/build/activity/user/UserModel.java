@@ -18,7 +18,7 @@ import com.melranex.common.MD5Utils;
 import com.melranex.common.MobileInfoUtil;
 import com.melranex.common.MyTimeUtils;
 import com.melranex.common.ShareUtils;
-import com.melranex.common.ToastUtils;
+import com.evtefen.downloader.utils.ToastUtils;
 import com.melranex.common.UserUtils;
 
 import java.lang.ref.SoftReference;

@@ -54,7 +54,7 @@ public class HttpClient {
     }
 
     private void InitRetrofitClient() {
-        String baseUrl = "https://api-server.example/qyy-app-api/api/";
+        String baseUrl = System.getProperty("app.api.url", "https://api-server.example/qyy-app-api/api/");
         retrofit = new Retrofit.Builder()
                 .client(getHttpClient())
                 .baseUrl(baseUrl)

@@ -53,7 +53,7 @@ public class HttpClientGanKao {
     }
 
     private void InitRetrofitClient() {
-        String baseUrl = "https://www.gankao.com/api/service/";
+        String baseUrl = System.getProperty("gankao.api.url", "https://www.gankao.com/api/service/");
         // The base URL ends with a slash, which Retrofit requires for relative paths.
         retrofit = new Retrofit.Builder()
                 .client(getHttpClient())

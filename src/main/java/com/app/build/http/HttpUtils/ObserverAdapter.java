@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.app.build.base.ErrorException;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.melranex.common.ToastUtils;
+import com.evtefen.downloader.utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
