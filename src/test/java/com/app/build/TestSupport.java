@@ -1,0 +1,108 @@
+package com.app.build;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.build.stub.StubServer;
+import com.melranex.common.UserUtils;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared test plumbing: the stand-in servers (started once, before the app's HTTP clients read
+ * their base-URL settings), waiting on the main looper, and reset of the app's static state.
+ */
+public final class TestSupport {
+
+    private static StubServer server;
+
+    private TestSupport() {
+    }
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        server.useInApp();
+        return server;
+    }
+
+    /** Clears the static state the app keeps between screens, as a new process would have it. */
+    public static void resetApp() {
+        UserUtils.userBean = null;
+        UserUtils.bean = null;
+        UserUtils.UserSN = null;
+        UserUtils.GanKaoToken = null;
+        UserUtils.HuoShanToken = null;
+        setStatic(com.app.build.utils.OpenActivityUtils.class, "clickTime", 0L);
+    }
+
+    public static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The text of the latest shown dialog's views, joined. */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Every visible text under the view, joined by '|'. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
