@@ -230,10 +230,10 @@ public class DialogUtils {
             context.startActivity(intent);
         }
     };
-        // Offsets count UTF-16 chars of the fixed sentence: 5 to 13 covers the first bracketed
+        // Offsets count UTF-16 chars of the fixed sentence: 7 to 15 covers the first bracketed
         // title, so editing the sentence text means recomputing every span range.
-        builder.setSpan(spanColor2, 5, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        builder.setSpan(spanClick1, 5, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(spanColor2, 7, 15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(spanClick1, 7, 15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         int tvContentColor = Color.parseColor("#3491FA");
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(tvContentColor);
         ClickableSpan spanClick2 = new ClickableSpan() {
@@ -245,8 +245,8 @@ public class DialogUtils {
                 context.startActivity(intent);
             }
         };
-        builder.setSpan(foregroundColorSpan, 14, 22, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        builder.setSpan(spanClick2, 14, 22, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(foregroundColorSpan, 16, 24, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(spanClick2, 16, 24, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(tvContentColor);
         ClickableSpan spanClick3 = new ClickableSpan() {
             @Override
@@ -259,8 +259,8 @@ public class DialogUtils {
         };
         // The last span runs to builder.length(), so it covers the third title and its closing
         // bracket whatever that length is.
-        builder.setSpan(foregroundColorSpan1, 24, builder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        builder.setSpan(spanClick3, 24, builder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(foregroundColorSpan1, 26, builder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(spanClick3, 26, builder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans draw but taps on them do nothing.
         contentTv.setMovementMethod(LinkMovementMethod.getInstance());
