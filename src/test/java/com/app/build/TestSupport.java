@@ -3,17 +3,22 @@ package com.app.build;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.app.build.stub.StubServer;
+import com.melranex.common.ApplicationUtils;
 import com.melranex.common.UserUtils;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -46,7 +51,11 @@ public final class TestSupport {
         UserUtils.UserSN = null;
         UserUtils.GanKaoToken = null;
         UserUtils.HuoShanToken = null;
+        ApplicationUtils.isInstall = false;
+        ApplicationUtils.ganKaoUrl = null;
         setStatic(com.app.build.utils.OpenActivityUtils.class, "clickTime", 0L);
+        // FileProvider caches its roots per process, while each test has its own cache folder.
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
     }
 
     public static void setStatic(Class<?> type, String name, Object value) {
@@ -76,6 +85,12 @@ public final class TestSupport {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Waits for the requests still in flight (their loading dialogs close when they end). */
+    public static void waitForRequests() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
     }
 
     /** The text of the latest shown dialog's views, joined. */

@@ -1,0 +1,124 @@
+package com.bytedance.realx.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.os.ParcelFileDescriptor;
+
+import com.app.build.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.net.DatagramSocket;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class CellularUtilityTest {
+
+    /** detachFd without libcore's owner tag, which the JVM's FileDescriptor lacks. */
+    @Implements(ParcelFileDescriptor.class)
+    public static class ShadowDetachFd extends ShadowParcelFileDescriptor {
+        @RealObject
+        private ParcelFileDescriptor real;
+
+        @Implementation
+        protected int detachFd() {
+            FileDescriptor fd = ReflectionHelpers.getField(real, "mFd");
+            return ReflectionHelpers.getField(fd, "fd");
+        }
+    }
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        TestSupport.resetApp();
+        ContextUtils.initApplicationContext(RuntimeEnvironment.getApplication());
+    }
+
+    private static Set<String> socketDescriptors() throws Exception {
+        Set<String> fds = new HashSet<>();
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).toString().startsWith("socket:")) {
+                    fds.add(fd.getName());
+                }
+            } catch (Exception e) {
+                continue;
+            }
+        }
+        return fds;
+    }
+
+    @Test
+    @Config(shadows = ShadowDetachFd.class)
+    public void requestsACellularNetworkAndBindsSocketsToIt() throws Exception {
+        CellularUtility cellular = CellularUtility.create();
+        assertNotNull(cellular);
+        cellular.init(0);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue(shadowOf(cm).getNetworkCallbacks().contains(cellular));
+
+        Set<String> before = socketDescriptors();
+        try (DatagramSocket socket = new DatagramSocket()) {
+            Set<String> created = socketDescriptors();
+            created.removeAll(before);
+            int fd = Integer.parseInt(created.iterator().next());
+            assertEquals(-1, cellular.bindSocketToNetwork(fd));
+
+            Network first = ShadowNetwork.newInstance(101);
+            Network second = ShadowNetwork.newInstance(102);
+            cellular.onAvailable(first);
+            cellular.onAvailable(second);
+            assertEquals(0, cellular.bindSocketToNetwork(fd));
+            assertEquals(1, shadowOf(first).boundSocketCount());
+            assertEquals(0, shadowOf(second).boundSocketCount());
+        }
+    }
+
+    @Test
+    public void networkEventsReachNativeCodeOnlyWithACallbackHandle() {
+        CellularUtility cellular = CellularUtility.create();
+        cellular.init(0);
+        Network network = ShadowNetwork.newInstance(201);
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName("rmnet0");
+        cellular.onAvailable(network);
+        cellular.onLinkPropertiesChanged(network, link);
+        cellular.onBlockedStatusChanged(network, true);
+        cellular.onLost(network);
+        cellular.onUnavailable();
+        assertEquals(-1, cellular.bindSocketToNetwork(0));
+
+        CellularUtility withNative = CellularUtility.create();
+        withNative.init(42);
+        try {
+            withNative.onUnavailable();
+            fail("the event should have gone to the native side");
+        } catch (UnsatisfiedLinkError expected) {
+            assertTrue(expected.getMessage().contains("nativeOnNetworkUnavailable"));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.melranex.udp;
+
+import static org.junit.Assert.assertTrue;
+
+import com.app.build.TestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+public class UdpServerTest {
+
+    private static final int PORT = 28267;
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        TestSupport.resetApp();
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("melranex_LOG")) {
+            if (item.msg.equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void serverReceivesDatagramsAndAnswersTheLastSender() throws Exception {
+        UdpServer server = UdpServer.getInstance();
+        server.startServer();
+        try (DatagramSocket client = new DatagramSocket()) {
+            byte[] hello = "hello tablet".getBytes(StandardCharsets.UTF_8);
+            long end = System.currentTimeMillis() + 10000;
+            // the server binds on its own thread: send until it has heard us
+            while (!logged(" udpServer is msg ---->hello tablet") && System.currentTimeMillis() < end) {
+                client.send(new DatagramPacket(hello, hello.length, InetAddress.getByName("127.0.0.1"), PORT));
+                Thread.sleep(50);
+            }
+            assertTrue(logged(" udpServer is msg ---->hello tablet"));
+            assertTrue(logged(" 发送端的端口号: ---->" + client.getLocalPort()));
+
+            server.sendUdpMassage("pong");
+            TestSupport.waitFor(() -> logged(" udpServer is msg ---->pong"));
+        } finally {
+            server.stopServer();
+        }
+    }
+}
