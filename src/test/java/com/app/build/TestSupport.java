@@ -2,6 +2,7 @@ package com.app.build;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
@@ -11,14 +12,21 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.app.build.activity.user.UserModel;
+import com.app.build.bean.RequestBean;
+import com.app.build.http.HttpUtils.HttpClient;
+import com.app.build.http.RequestService;
 import com.app.build.stub.StubServer;
 import com.melranex.common.ApplicationUtils;
+import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -119,5 +127,55 @@ public final class TestSupport {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Logs the phone in through the stand-in as the login screen does: SMS code, login, user data, courseware login. */
+    public static void logIn(Activity activity, String phone) {
+        StubServer server = server();
+        UserModel model = new UserModel(activity);
+        List<String> calls = new ArrayList<>();
+        model.setDataListener(new UserModel.DataListener() {
+            public void login() {
+                calls.add("login");
+            }
+
+            public void youke(RequestBean bean) {
+            }
+
+            public void info() {
+                calls.add("info");
+            }
+
+            public void GanKao(String uid) {
+                calls.add("gankao");
+            }
+
+            public void actionUser(String uid) {
+            }
+
+            public void actionUserStatus(String uid) {
+            }
+
+            public void huoShan() {
+            }
+        });
+        String oldCode = server.lastSmsCode(phone);
+        model.getCode(phone);
+        waitFor(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(oldCode));
+        model.login(phone, server.lastSmsCode(phone));
+        waitFor(() -> calls.contains("login"));
+        model.getInfo();
+        waitFor(() -> calls.contains("info"));
+        model.getNavigtion(UserUtils.userBean.getId());
+        waitFor(() -> calls.contains("gankao"));
+    }
+
+    /** SMS login through the stand-in's API; the token is kept as the login screen keeps it. */
+    public static String logIn(String phone) {
+        RequestService api = HttpClient.getInstance().create(RequestService.class);
+        api.getCode(phone, "test-imei").blockingFirst();
+        String token = api.login(phone, server().lastSmsCode(phone), "test-imei").blockingFirst().getData();
+        ShareUtils.getInstance().saveToKen(token);
+        return token;
     }
 }

@@ -23,10 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.build.R;
 import com.app.build.TestSupport;
 import com.app.build.activity.user.UserLoginActivity;
-import com.app.build.activity.user.UserModel;
-import com.app.build.bean.RequestBean;
 import com.app.build.constans.repository.RepositoryManager;
-import com.app.build.stub.StubServer;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -110,7 +107,7 @@ public class MainActivityTest {
     public void updateReloadsTheUserFromTheServer() {
         MainActivity activity = start();
         assertEquals("游客", activity.userName.getText().toString());
-        logIn(activity, "13900000001");
+        TestSupport.logIn(activity, "13900000001");
         activity.btnUpdate.performClick();
         TestSupport.waitFor(() -> "数据已更新!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("用户0001", activity.userName.getText().toString());
@@ -120,7 +117,7 @@ public class MainActivityTest {
     @Test
     public void headImageShowsTheQrCodeOfThePhoneNumber() throws Exception {
         MainActivity activity = start();
-        logIn(activity, "13900000002");
+        TestSupport.logIn(activity, "13900000002");
         activity.userHeadImg.performClick();
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.qrImg);
         Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
@@ -133,8 +130,8 @@ public class MainActivityTest {
     @Test
     public void scannedFriendIsAdded() {
         MainActivity activity = start();
-        logIn(activity, "13900000004");
-        logIn(activity, "13900000003");
+        TestSupport.logIn(activity, "13900000004");
+        TestSupport.logIn(activity, "13900000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         activity.btQRCode.performClick();
@@ -154,8 +151,8 @@ public class MainActivityTest {
     @Test
     public void refusedFriendRequestsShowTheServerReason() {
         MainActivity activity = start();
-        logIn(activity, "13900000006");
-        logIn(activity, "13900000005");
+        TestSupport.logIn(activity, "13900000006");
+        TestSupport.logIn(activity, "13900000005");
         String[][] cases = {
                 {"13900000006", "添加好友成功!"},
                 {"13900000006", "你们已经是好友！"},
@@ -199,46 +196,5 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(courseware);
         start();
         assertEquals("", TestSupport.dialogText());
-    }
-
-    /** Logs the phone in through the stand-in as the login screen does: SMS code, login, user data, courseware login. */
-    private static void logIn(Activity activity, String phone) {
-        StubServer server = TestSupport.server();
-        UserModel model = new UserModel(activity);
-        List<String> calls = new ArrayList<>();
-        model.setDataListener(new UserModel.DataListener() {
-            public void login() {
-                calls.add("login");
-            }
-
-            public void youke(RequestBean bean) {
-            }
-
-            public void info() {
-                calls.add("info");
-            }
-
-            public void GanKao(String uid) {
-                calls.add("gankao");
-            }
-
-            public void actionUser(String uid) {
-            }
-
-            public void actionUserStatus(String uid) {
-            }
-
-            public void huoShan() {
-            }
-        });
-        String oldCode = server.lastSmsCode(phone);
-        model.getCode(phone);
-        TestSupport.waitFor(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(oldCode));
-        model.login(phone, server.lastSmsCode(phone));
-        TestSupport.waitFor(() -> calls.contains("login"));
-        model.getInfo();
-        TestSupport.waitFor(() -> calls.contains("info"));
-        model.getNavigtion(UserUtils.userBean.getId());
-        TestSupport.waitFor(() -> calls.contains("gankao"));
     }
 }

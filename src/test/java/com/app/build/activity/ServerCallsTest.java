@@ -15,7 +15,6 @@ import com.app.build.http.RequestService;
 import com.google.gson.Gson;
 import com.melranex.bean.UserBean;
 import com.melranex.common.MD5Utils;
-import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
 
 import org.junit.Before;
@@ -39,15 +38,6 @@ public class ServerCallsTest {
         TestSupport.server();
         TestSupport.resetApp();
         activity = Robolectric.buildActivity(ActivityHelp.class).setup().get();
-    }
-
-    /** SMS login through the stand-in; the token is kept as the login screen keeps it. */
-    private static String logIn(String phone) {
-        RequestService api = HttpClient.getInstance().create(RequestService.class);
-        api.getCode(phone, "imei").blockingFirst();
-        String token = api.login(phone, TestSupport.server().lastSmsCode(phone), "imei").blockingFirst().getData();
-        ShareUtils.getInstance().saveToKen(token);
-        return token;
     }
 
     private static void waitForReply() {
@@ -77,7 +67,7 @@ public class ServerCallsTest {
         TestSupport.waitFor(() -> listener.sn != null);
         assertEquals("", listener.sn);
 
-        String token = logIn("13800002222");
+        String token = TestSupport.logIn("13800002222");
         Object app = HttpClient.getInstance().create(RequestService.class).getInfo(token).blockingFirst().getData().getApp();
         String userSn = new Gson().fromJson(new Gson().toJson(app), UserBean.class).getSn();
         listener.sn = null;
@@ -98,7 +88,7 @@ public class ServerCallsTest {
 
     @Test
     public void readingTimeAddsUpAndStopsWithTheScreen() throws Exception {
-        logIn("13800003333");
+        TestSupport.logIn("13800003333");
         UserTimerModel timer = new UserTimerModel(activity);
         timer.getStartReadTime();
         waitForReply();

@@ -23,11 +23,8 @@ import com.app.build.R;
 import com.app.build.TestSupport;
 import com.app.build.activity.MainActivity;
 import com.app.build.activity.user.UserLoginActivity;
-import com.app.build.activity.user.UserModel;
-import com.app.build.bean.RequestBean;
 import com.app.build.fragment.FragmentJingPin;
 import com.app.build.fragment.FragmentYuWen;
-import com.app.build.stub.StubServer;
 import com.melranex.common.ApplicationUtils;
 import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
@@ -42,9 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenActivityUtilsTest {
@@ -127,7 +122,7 @@ public class OpenActivityUtilsTest {
     @Test
     public void userWithDeviceCodeLaunchesTheCourseware() {
         ShareUtils.getInstance().saveGlide("三年级");
-        logIn("13700000001");
+        TestSupport.logIn(activity, "13700000001");
         grantStorage();
         installCourseware();
         tile(0, FragmentJingPin.class, R.id.sync_btn).performClick();
@@ -195,46 +190,5 @@ public class OpenActivityUtilsTest {
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = COURSEWARE;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    /** Logs the phone in through the stand-in as the login screen does: SMS code, login, user data, courseware login. */
-    private void logIn(String phone) {
-        StubServer server = TestSupport.server();
-        UserModel model = new UserModel(activity);
-        List<String> calls = new ArrayList<>();
-        model.setDataListener(new UserModel.DataListener() {
-            public void login() {
-                calls.add("login");
-            }
-
-            public void youke(RequestBean bean) {
-            }
-
-            public void info() {
-                calls.add("info");
-            }
-
-            public void GanKao(String uid) {
-                calls.add("gankao");
-            }
-
-            public void actionUser(String uid) {
-            }
-
-            public void actionUserStatus(String uid) {
-            }
-
-            public void huoShan() {
-            }
-        });
-        String oldCode = server.lastSmsCode(phone);
-        model.getCode(phone);
-        TestSupport.waitFor(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(oldCode));
-        model.login(phone, server.lastSmsCode(phone));
-        TestSupport.waitFor(() -> calls.contains("login"));
-        model.getInfo();
-        TestSupport.waitFor(() -> calls.contains("info"));
-        model.getNavigtion(UserUtils.userBean.getId());
-        TestSupport.waitFor(() -> calls.contains("gankao"));
     }
 }

@@ -13,15 +13,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
 
-
 import com.app.build.R;
 import com.app.build.TestSupport;
 import com.app.build.activity.MainModel;
 import com.app.build.activity.about.ActivityAbout;
 import com.app.build.activity.help.ActivityHelp;
 import com.app.build.activity.user.UserLoginActivity;
-import com.app.build.http.HttpUtils.HttpClient;
-import com.app.build.http.RequestService;
 import com.evtefen.downloader.FileStream.FileStream;
 import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
@@ -76,7 +73,7 @@ public class SettingTest {
         activity.binding.btnOutLogin.performClick();
         assertEquals("", TestSupport.dialogText());
 
-        logIn("13910030011");
+        TestSupport.logIn("13910030011");
         new MainModel(activity).getInfo();
         TestSupport.waitFor(() -> UserUtils.userBean != null);
         activity.binding.btnOutLogin.performClick();
@@ -98,13 +95,5 @@ public class SettingTest {
         UserLoginActivity screen = Robolectric.buildActivity(UserLoginActivity.class, login).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_back).getVisibility());
         assertFalse(screen.isFinishing());
-    }
-
-    /** Logs in through the stand-in's SMS login and keeps the token as the app does. */
-    private static void logIn(String phone) {
-        RequestService api = HttpClient.getInstance().create(RequestService.class);
-        api.getCode(phone, "test-imei").blockingFirst();
-        String code = TestSupport.server().lastSmsCode(phone);
-        ShareUtils.getInstance().saveToKen(api.login(phone, code, "test-imei").blockingFirst().getData());
     }
 }

@@ -20,8 +20,6 @@ import com.app.build.activity.setmeal.ActivitySetMeal;
 import com.app.build.activity.setting.ActivitySetting;
 import com.app.build.bean.ResultBean;
 import com.app.build.constans.repository.RepositoryManager;
-import com.app.build.http.HttpUtils.HttpClient;
-import com.app.build.http.RequestService;
 import com.bytedance.realx.engine.RtcRoomEngine;
 import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
@@ -47,8 +45,8 @@ public class UserPagesTest {
 
     @Test
     public void userInfoShowsUserFriendsAndJoinsTheVoiceRoom() {
-        logIn("13910030002");
-        logIn("13910030001");
+        TestSupport.logIn("13910030002");
+        TestSupport.logIn("13910030001");
         AtomicReference<ResultBean<String>> added = new AtomicReference<>();
         new RepositoryManager().addFriends("13910030002").subscribe(added::set);
         TestSupport.waitFor(() -> added.get() != null);
@@ -80,7 +78,7 @@ public class UserPagesTest {
 
     @Test
     public void userCentreShowsTheUserAndOpensItsPages() {
-        logIn("13910030003");
+        TestSupport.logIn("13910030003");
         ShareUtils.getInstance().saveGlide("五年级");
         UserInfoHomeActivity info = Robolectric.buildActivity(UserInfoHomeActivity.class).setup().get();
         TestSupport.waitFor(() -> UserUtils.userBean != null);
@@ -100,13 +98,5 @@ public class UserPagesTest {
         }
         user.findViewById(R.id.btn_back).performClick();
         assertTrue(user.isFinishing());
-    }
-
-    /** Logs in through the stand-in's SMS login and keeps the token as the app does. */
-    private static void logIn(String phone) {
-        RequestService api = HttpClient.getInstance().create(RequestService.class);
-        api.getCode(phone, "test-imei").blockingFirst();
-        String code = TestSupport.server().lastSmsCode(phone);
-        ShareUtils.getInstance().saveToKen(api.login(phone, code, "test-imei").blockingFirst().getData());
     }
 }
