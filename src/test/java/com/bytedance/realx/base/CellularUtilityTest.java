@@ -27,12 +27,8 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.io.FileDescriptor;
-import java.net.DatagramSocket;
-import java.nio.file.Files;
-import java.util.HashSet;
-import java.util.Set;
+import java.nio.channels.DatagramChannel;
 
 @RunWith(RobolectricTestRunner.class)
 public class CellularUtilityTest {
@@ -57,20 +53,6 @@ public class CellularUtilityTest {
         ContextUtils.initApplicationContext(RuntimeEnvironment.getApplication());
     }
 
-    private static Set<String> socketDescriptors() throws Exception {
-        Set<String> fds = new HashSet<>();
-        for (File fd : new File("/proc/self/fd").listFiles()) {
-            try {
-                if (Files.readSymbolicLink(fd.toPath()).toString().startsWith("socket:")) {
-                    fds.add(fd.getName());
-                }
-            } catch (Exception e) {
-                continue;
-            }
-        }
-        return fds;
-    }
-
     @Test
     @Config(shadows = ShadowDetachFd.class)
     public void requestsACellularNetworkAndBindsSocketsToIt() throws Exception {
@@ -81,11 +63,8 @@ public class CellularUtilityTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         assertTrue(shadowOf(cm).getNetworkCallbacks().contains(cellular));
 
-        Set<String> before = socketDescriptors();
-        try (DatagramSocket socket = new DatagramSocket()) {
-            Set<String> created = socketDescriptors();
-            created.removeAll(before);
-            int fd = Integer.parseInt(created.iterator().next());
+        try (DatagramChannel socket = DatagramChannel.open()) {
+            int fd = ReflectionHelpers.getField(socket, "fdVal");
             assertEquals(-1, cellular.bindSocketToNetwork(fd));
 
             Network first = ShadowNetwork.newInstance(101);
