@@ -18,7 +18,6 @@ public class RtcRoomEngine {
     private String token;
     private boolean joined;
     private boolean microphoneOn;
-    private boolean destroyed;
 
     private RtcRoomEngine(String roomId) {
         this.roomId = roomId;
@@ -48,8 +47,8 @@ public class RtcRoomEngine {
         microphoneOn = false;
     }
 
+    /** Releases the engine; the real one frees its audio resources here. */
     public void destroy() {
-        destroyed = true;
     }
 
     public String getRoomId() {
@@ -70,9 +69,5 @@ public class RtcRoomEngine {
 
     public boolean isMicrophoneOn() {
         return microphoneOn;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }

@@ -75,7 +75,7 @@ public class MainActivityTest {
         String[] labels = activity.getResources().getStringArray(R.array.bannerStr);
         assertEquals(8, activity.viewPager.getAdapter().getItemCount());
         assertEquals(labels[0] + "|", TestSupport.texts(activity.banner));
-        for (int page : new int[]{3, 1, 7, 6, 0}) {
+        for (int page : new int[]{3, 1, 7, 6, 2, 4, 5, 0}) {
             activity.viewPager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(labels[page] + "|", TestSupport.texts(activity.banner));
