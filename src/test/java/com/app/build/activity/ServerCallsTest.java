@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
@@ -38,10 +37,6 @@ public class ServerCallsTest {
         TestSupport.server();
         TestSupport.resetApp();
         activity = Robolectric.buildActivity(ActivityHelp.class).setup().get();
-    }
-
-    private static void waitForReply() {
-        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static class SnListener implements MainModel.DataListener {
@@ -91,18 +86,18 @@ public class ServerCallsTest {
         TestSupport.logIn("13800003333");
         UserTimerModel timer = new UserTimerModel(activity);
         timer.getStartReadTime();
-        waitForReply();
+        TestSupport.waitForRequests();
         Thread.sleep(1100);
         timer.getAddReadTime();
-        waitForReply();
+        TestSupport.waitForRequests();
         Thread.sleep(1100);
         timer.getEndReadTime();
-        waitForReply();
+        TestSupport.waitForRequests();
         long total = readTotal(activity);
         assertTrue("total " + total, total >= 2);
 
         timer.getStartReadTime();
-        waitForReply();
+        TestSupport.waitForRequests();
         Thread.sleep(1100);
         activity.finish();
         timer.getAddReadTime();
