@@ -113,6 +113,13 @@ public class StubServer {
     private final Map<String, Reading> readings = new HashMap<>();
     private int nextUserId = 1001;
     private int nextVisitorId = 1;
+    // The release app_sys.php answers: latest version code, forced flag ("0" asks first), notes,
+    // and the addresses of the app's and the courseware's packages (set in start()).
+    private String releaseVersion = "2";
+    private String releaseForced = "0";
+    private String releaseNotes = "1. 新增同步课程\n2. 修复已知问题";
+    private String releaseAppUrl;
+    private String releaseCoursewareUrl;
 
     // Partner API state
     private final Set<String> partnerUsers = new LinkedHashSet<>();
@@ -135,6 +142,8 @@ public class StubServer {
         stub.server.setExecutor(stub.executor);
         stub.server.createContext("/", stub::handle);
         stub.server.start();
+        stub.releaseAppUrl = stub.baseUrl() + DOWNLOAD_PATH + "app-release.apk";
+        stub.releaseCoursewareUrl = stub.baseUrl() + DOWNLOAD_PATH + "courseware.apk";
         return stub;
     }
 
@@ -175,6 +184,17 @@ public class StubServer {
      */
     public synchronized String lastSmsCode(String phone) {
         return smsLog.get(phone);
+    }
+
+    /**
+     * Sets the release that app_sys.php answers from now on.
+     */
+    public synchronized void setRelease(String version, String forced, String notes, String appUrl, String coursewareUrl) {
+        releaseVersion = version;
+        releaseForced = forced;
+        releaseNotes = notes;
+        releaseAppUrl = appUrl;
+        releaseCoursewareUrl = coursewareUrl;
     }
 
     private String baseUrl() {
@@ -279,11 +299,11 @@ public class StubServer {
             }
             case "app_sys.php":
                 return ok(Arrays.asList(
-                        map("app_value", "2"),
-                        map("app_value", "0"),
-                        map("app_value", "1. 新增同步课程\n2. 修复已知问题"),
-                        map("app_value", baseUrl() + DOWNLOAD_PATH + "app-release.apk"),
-                        map("app_value", baseUrl() + DOWNLOAD_PATH + "courseware.apk")));
+                        map("app_value", releaseVersion),
+                        map("app_value", releaseForced),
+                        map("app_value", releaseNotes),
+                        map("app_value", releaseAppUrl),
+                        map("app_value", releaseCoursewareUrl)));
 
             // Reading time, for users and visitors
             case "gk_read_emei_enter.php":

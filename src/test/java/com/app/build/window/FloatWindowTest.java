@@ -110,14 +110,12 @@ public class FloatWindowTest {
         field.setAccessible(true);
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) field.get(manager);
         int screenWidth = windowManager.getDefaultDisplay().getWidth();
-        // grab the window in the gap between its two buttons (the buttons take touches on themselves)
-        float gapY = ((View) window.findViewById(R.id.btn_mac).getParent()).getTop() - 2;
-
-        drag(window, 10, gapY, screenWidth / 4);
+        // grab the window by its frame, beside the buttons (they take touches on themselves)
+        drag(window, 2, 10, screenWidth / 4);
         assertEquals(0, params.x);
-        assertEquals(200 - (int) gapY, params.y);
+        assertEquals(200 - 10, params.y);
 
-        drag(window, 10, gapY, screenWidth - 20);
+        drag(window, 2, 10, screenWidth - 20);
         assertEquals(screenWidth - window.getMeasuredWidth(), params.x);
     }
 

@@ -180,7 +180,7 @@ public class HomePageActivity extends BaseActivity {
         });
         binding.ltyJiaoyu.setOnClickListener(v -> {
             Intent intents = new Intent(HomePageActivity.this, AppListActivity.class);
-            intents.putExtra("title", "教育严选");
+            intents.putExtra("app_title", "教育严选");
             startActivity(intents);
         });
         binding.lytUser.setOnClickListener(v -> {

@@ -6,8 +6,10 @@ import android.text.TextUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.build.R;
+import com.app.build.activity.avatar.AvatarActivity;
 import com.app.build.activity.explain.ActivityExplain;
 import com.app.build.activity.help.ActivityHelp;
+import com.app.build.activity.order.OrderActivity;
 import com.app.build.activity.setmeal.ActivitySetMeal;
 import com.app.build.activity.setting.ActivitySetting;
 import com.app.build.base.BaseActivity;
@@ -52,11 +54,8 @@ public class UserActivity extends BaseActivity {
         binding.lytUserTaocan.setOnClickListener(v -> startActivity(new Intent(this, ActivitySetMeal.class)));
         binding.lytUserJifei.setOnClickListener(v -> startActivity(new Intent(this, ActivityExplain.class)));
         binding.lytUserSetting.setOnClickListener(v -> startActivity(new Intent(this, ActivitySetting.class)));
-        binding.lytOrder.setOnClickListener(v -> {
+        binding.lytOrder.setOnClickListener(v -> startActivity(new Intent(this, OrderActivity.class)));
 
-        });
-
-        binding.imgUserHead.setOnClickListener(v -> {
-        });
+        binding.imgUserHead.setOnClickListener(v -> startActivity(new Intent(this, AvatarActivity.class)));
     }
 }

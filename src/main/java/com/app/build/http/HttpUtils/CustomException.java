@@ -13,7 +13,7 @@ import java.net.UnknownHostException;
 
 import org.json.JSONException;
 
-import retrofit2.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * Maps request failures onto the string codes below, which RxExceptionUtil switches on.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.app.build.R;
 import com.app.build.TestSupport;
@@ -47,7 +48,9 @@ public class HomePageTest {
         activity.binding.ltyJiaoyu.performClick();
         Intent apps = next(activity);
         assertEquals(AppListActivity.class.getName(), apps.getComponent().getClassName());
-        assertEquals("教育严选", apps.getStringExtra("title"));
+        AppListActivity list = Robolectric.buildActivity(AppListActivity.class, apps).setup().get();
+        assertEquals("教育严选", apps.getStringExtra("app_title"));
+        assertEquals("教育严选", ((TextView) list.findViewById(R.id.tb_title)).getText().toString());
 
         activity.binding.lytGame.performClick();
         assertTrue(TestSupport.dialogText().contains("未安装该游戏！"));

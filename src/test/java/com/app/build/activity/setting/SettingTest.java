@@ -19,6 +19,7 @@ import com.app.build.activity.MainModel;
 import com.app.build.activity.about.ActivityAbout;
 import com.app.build.activity.help.ActivityHelp;
 import com.app.build.activity.user.UserLoginActivity;
+import com.app.build.stub.StubServer;
 import com.evtefen.downloader.FileStream.FileStream;
 import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
@@ -60,6 +61,25 @@ public class SettingTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void forcedUpdateDownloadsWithoutAsking() {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServer server = TestSupport.server();
+        String packages = server.appApiUrl().replace("qyy-app-api/api/", "download/");
+        server.setRelease("3", "1", "修复已知问题", packages + "app-forced.apk", packages + "courseware.apk");
+        try {
+            ActivitySetting activity = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+            activity.binding.lytBanbengengxin.performClick();
+            TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.progressBar) != null);
+            Dialog download = ShadowDialog.getLatestDialog();
+            TestSupport.waitFor(() -> !download.isShowing());
+            assertEquals(256 * 1024, new File(FileStream.getSaveFile(app, "app-forced.apk")).length());
+            assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        } finally {
+            server.setRelease("2", "0", "1. 新增同步课程\n2. 修复已知问题", packages + "app-release.apk", packages + "courseware.apk");
+        }
     }
 
     @Test

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.build.R;
 import com.app.build.TestSupport;
+import com.app.build.activity.avatar.AvatarActivity;
 import com.app.build.activity.explain.ActivityExplain;
 import com.app.build.activity.help.ActivityHelp;
+import com.app.build.activity.order.OrderActivity;
 import com.app.build.activity.setmeal.ActivitySetMeal;
 import com.app.build.activity.setting.ActivitySetting;
 import com.app.build.bean.ResultBean;
@@ -90,8 +92,10 @@ public class UserPagesTest {
         assertEquals("五年级", user.binding.tvGlide.getText().toString());
         assertEquals("用户0003", user.binding.userName.getText().toString());
         assertEquals("UID:" + UserUtils.userBean.getSn().substring(0, 10) + "...", user.binding.userId.getText().toString());
-        View[] links = {user.binding.lytBangzhu, user.binding.lytUserTaocan, user.binding.lytUserJifei, user.binding.lytUserSetting};
-        Class<?>[] pages = {ActivityHelp.class, ActivitySetMeal.class, ActivityExplain.class, ActivitySetting.class};
+        View[] links = {user.binding.lytBangzhu, user.binding.lytUserTaocan, user.binding.lytUserJifei, user.binding.lytUserSetting,
+                user.binding.lytOrder, user.binding.imgUserHead};
+        Class<?>[] pages = {ActivityHelp.class, ActivitySetMeal.class, ActivityExplain.class, ActivitySetting.class,
+                OrderActivity.class, AvatarActivity.class};
         for (int i = 0; i < links.length; i++) {
             links[i].performClick();
             assertEquals(pages[i].getName(), shadowOf(user).getNextStartedActivity().getComponent().getClassName());

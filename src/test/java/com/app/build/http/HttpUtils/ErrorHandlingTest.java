@@ -19,6 +19,7 @@ import com.app.build.constans.repository.RepositoryManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,6 @@ import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
