@@ -19,7 +19,10 @@ public class UdpServer {
 
     private Thread thread = null;
 
-    private InetAddress address = null;
+    private volatile InetAddress address = null;
+
+    // 接收线程的socket，停止时关闭它以结束阻塞的receive
+    private volatile DatagramSocket socket = null;
 
     private String ip;
 
@@ -45,6 +48,7 @@ public class UdpServer {
                     DatagramSocket server = null;
                     try {
                         server = new DatagramSocket(ipPort);
+                        socket = server;
                         while (true) {
                             final byte[] bytes = new byte[1024];
                             final DatagramPacket data = new DatagramPacket(bytes, bytes.length);
@@ -68,18 +72,24 @@ public class UdpServer {
         if (null != thread) {
             thread.interrupt();
             thread = null;
+            if (socket != null) {
+                socket.close();
+                socket = null;
+            }
         }
     }
 
     //往最近一次收到消息的地址发送UDP消息
     public void sendUdpMassage(String content) {
-        try {
+        // 还没有收到过消息时没有可发送的地址
+        if (address == null) {
+            return;
+        }
+        try (DatagramSocket datagramSocket = new DatagramSocket()) {
             Log.e("melranex_LOG", " sendUdpMassage is ---->" + content);
-            DatagramSocket datagramSocket = new DatagramSocket();
             byte[] msg = content.getBytes();
             DatagramPacket datagramPacket = new DatagramPacket(msg, msg.length, address, ipPort);
             datagramSocket.send(datagramPacket);
-            datagramSocket.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -35,23 +35,37 @@ public class UdpServerTest {
         return false;
     }
 
+    /** Sends the text to the server's port until the server has logged it. */
+    private static void sendUntilHeard(DatagramSocket client, String text) throws Exception {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        long end = System.currentTimeMillis() + 10000;
+        // the server binds on its own thread: send until it has heard us
+        while (!logged(" udpServer is msg ---->" + text) && System.currentTimeMillis() < end) {
+            client.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName("127.0.0.1"), PORT));
+            Thread.sleep(50);
+        }
+        assertTrue(logged(" udpServer is msg ---->" + text));
+    }
+
     @Test
     public void serverReceivesDatagramsAndAnswersTheLastSender() throws Exception {
+        TestSupport.setStatic(UdpServer.class, "udpServer", null);
         UdpServer server = UdpServer.getInstance();
+        // no sender yet: there is nobody to answer, and the caller goes on
+        server.sendUdpMassage("nobody");
         server.startServer();
         try (DatagramSocket client = new DatagramSocket()) {
-            byte[] hello = "hello tablet".getBytes(StandardCharsets.UTF_8);
-            long end = System.currentTimeMillis() + 10000;
-            // the server binds on its own thread: send until it has heard us
-            while (!logged(" udpServer is msg ---->hello tablet") && System.currentTimeMillis() < end) {
-                client.send(new DatagramPacket(hello, hello.length, InetAddress.getByName("127.0.0.1"), PORT));
-                Thread.sleep(50);
-            }
-            assertTrue(logged(" udpServer is msg ---->hello tablet"));
+            sendUntilHeard(client, "hello tablet");
             assertTrue(logged(" 发送端的端口号: ---->" + client.getLocalPort()));
 
             server.sendUdpMassage("pong");
             TestSupport.waitFor(() -> logged(" udpServer is msg ---->pong"));
+
+            // a stopped server frees its port, so it can start again
+            server.stopServer();
+            new DatagramSocket(PORT).close();
+            server.startServer();
+            sendUntilHeard(client, "hello again");
         } finally {
             server.stopServer();
         }

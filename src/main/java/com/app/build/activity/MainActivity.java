@@ -122,10 +122,9 @@ public class MainActivity extends BaseActivity {
             public void userResult() {
                 tvGlide.setText(ShareUtils.getInstance().getGlide());
                 userName.setText(UserUtils.userBean.getNiname());
-                // The device code is cut to its first 10 characters, so a non-empty sn shorter
-                // than 10 characters makes substring throw; an empty or null sn shows the
-                // placeholder instead.
-                userId.setText("UID:" + (TextUtils.isEmpty(UserUtils.userBean.getSn()) ? "无设备码" : UserUtils.userBean.getSn().substring(0, 10)+ "..."));
+                // The device code is cut to its first 10 characters (a shorter one is shown
+                // whole); an empty or null sn shows the placeholder instead.
+                userId.setText("UID:" + (TextUtils.isEmpty(UserUtils.userBean.getSn()) ? "无设备码" : UserUtils.userBean.getSn().substring(0, Math.min(10, UserUtils.userBean.getSn().length()))+ "..."));
                 ToastUtils.messageShow(MainActivity.this, "数据已更新!");
             }
 
@@ -140,7 +139,7 @@ public class MainActivity extends BaseActivity {
         // startup even when a token exists.
         if (!TextUtils.isEmpty(token)&&UserUtils.userBean!=null) {
             userName.setText(UserUtils.userBean.getNiname());
-            userId.setText("UID:" + (TextUtils.isEmpty(UserUtils.userBean.getSn()) ? "无设备码" : UserUtils.userBean.getSn().substring(0, 10)+ "..."));
+            userId.setText("UID:" + (TextUtils.isEmpty(UserUtils.userBean.getSn()) ? "无设备码" : UserUtils.userBean.getSn().substring(0, Math.min(10, UserUtils.userBean.getSn().length()))+ "..."));
         }
 
         banner.setBanner(getResources().getStringArray(R.array.bannerStr));

@@ -89,7 +89,7 @@ public class DialogUtils {
             public void run() {
                 // This runs on the Timer thread, not the main thread.
                 toastDialog.dismiss();
-                timers.purge();
+                timers.cancel();
             }
         }, timer);
         Dialog dialog = toastDialog.init(context, R.style.dialogStyle, R.layout.dialog_toast);

@@ -268,9 +268,8 @@ public class OpenActivityUtils {
             Intent resolveIntent = new Intent(Intent.ACTION_MAIN, null);
             resolveIntent.setPackage(pi.packageName);
             @SuppressLint("QueryPermissionsNeeded") List<ResolveInfo> apps = context.getPackageManager().queryIntentActivities(resolveIntent, 0);
-            // next() throws NoSuchElementException when no activity matches, and that is not
-            // caught here.
-            ResolveInfo ri = apps.iterator().next();
+            // No matching activity leaves ri null, and nothing is started.
+            ResolveInfo ri = apps.isEmpty() ? null : apps.iterator().next();
             if (ri != null) {
                 String packageName = ri.activityInfo.packageName;
                 String className = ri.activityInfo.name;
@@ -287,8 +286,8 @@ public class OpenActivityUtils {
     }
 
     /**
-     * Returns true if the package is known to PackageManager; MATCH_UNINSTALLED_PACKAGES also
-     * counts packages uninstalled while keeping their data.
+     * Returns true if the package is installed; a package uninstalled while keeping its data does
+     * not count.
      */
     public static boolean checkApplication(Context context, String packageName) {
         if (packageName == null || "".equals(packageName)) {
@@ -297,7 +296,7 @@ public class OpenActivityUtils {
         // 获取packagemanager
         final PackageManager packageManager = context.getPackageManager();
         try {
-            packageManager.getApplicationInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES);
+            packageManager.getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import com.app.build.R;
 
 /**
- * Row item that exposes one text view from view_banner_itme. The inflated layout is never added to
- * this view, so tv lives outside this view's own hierarchy.
+ * Row item that shows one text view from view_banner_itme, inflated into this view.
  */
 public class BannerItem extends RelativeLayout {
 
@@ -19,19 +18,19 @@ public class BannerItem extends RelativeLayout {
 
     public BannerItem(Context context) {
         super(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, this);
         init(view);
     }
 
     public BannerItem(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, this);
         init(view);
     }
 
     public BannerItem(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_banner_itme, this);
         init(view);
     }
 
@@ -46,9 +45,8 @@ public class BannerItem extends RelativeLayout {
     }
 
     public void isOpenTv(boolean isOpen) {
-        // Both branches hide the text: true keeps its space (INVISIBLE), false also frees the
-        // space (GONE). Neither value makes it visible.
-        tv.setVisibility(isOpen ? View.INVISIBLE: View.GONE);
+        // true shows the text, false hides it and frees its space (GONE).
+        tv.setVisibility(isOpen ? View.VISIBLE: View.GONE);
     }
 
 }

@@ -87,12 +87,10 @@ public class CellularUtility extends ConnectivityManager.NetworkCallback{
 
         if (this.network!=null) {
             RXLogging.w(TAG, "cellular_utility bind socket to network, fd: " + fd);
-            try {
-                ParcelFileDescriptor pfd = ParcelFileDescriptor.fromFd(fd);
+            // fromFd wraps a duplicate of fd: closing the wrapper closes only that duplicate,
+            // never the caller's socket.
+            try (ParcelFileDescriptor pfd = ParcelFileDescriptor.fromFd(fd)) {
                 this.network.bindSocket(pfd.getFileDescriptor());
-                // Detaching hands the descriptor back so closing the wrapper never closes the
-                // caller's socket.
-                pfd.detachFd();
                 res = 0;
             } catch (Exception e) {
                 RXLogging.w(TAG, "cellular_utility bind socket to network exception: " + e.toString());

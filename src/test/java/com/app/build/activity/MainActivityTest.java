@@ -24,11 +24,13 @@ import com.app.build.R;
 import com.app.build.TestSupport;
 import com.app.build.activity.user.UserLoginActivity;
 import com.app.build.constans.repository.RepositoryManager;
+import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.melranex.bean.FriendBean;
+import com.melranex.bean.UserBean;
 import com.melranex.common.ApplicationUtils;
 import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
@@ -112,6 +114,9 @@ public class MainActivityTest {
         TestSupport.waitFor(() -> "数据已更新!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("用户0001", activity.userName.getText().toString());
         assertEquals("UID:" + UserUtils.userBean.getSn().substring(0, 10) + "...", activity.userId.getText().toString());
+
+        UserUtils.userBean = new Gson().fromJson("{niname:'用户',sn:'SN12'}", UserBean.class);
+        assertEquals("UID:SN12...", start().userId.getText().toString());
     }
 
     @Test

@@ -41,6 +41,13 @@ public class BannerTest {
         banner.setPositionTv(2);
         assertEquals("丙|", TestSupport.texts(banner));
 
+        BannerItem item = new BannerItem(activity);
+        item.setTv("标签一");
+        item.isOpenTv(true);
+        assertEquals("标签一|", TestSupport.texts(item));
+        item.isOpenTv(false);
+        assertEquals("", TestSupport.texts(item));
+
         BannerViewLayout dots = new BannerViewLayout(activity);
         dots.setPositionTv(activity, 1);
         assertDots(dots, R.drawable.r8_white, R.drawable.r8_c_fb5156, R.drawable.r8_white);

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
-import android.os.ParcelFileDescriptor;
 
 import com.app.build.TestSupport;
 
@@ -19,32 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.FileDescriptor;
 import java.nio.channels.DatagramChannel;
 
 @RunWith(RobolectricTestRunner.class)
 public class CellularUtilityTest {
-
-    /** detachFd without libcore's owner tag, which the JVM's FileDescriptor lacks. */
-    @Implements(ParcelFileDescriptor.class)
-    public static class ShadowDetachFd extends ShadowParcelFileDescriptor {
-        @RealObject
-        private ParcelFileDescriptor real;
-
-        @Implementation
-        protected int detachFd() {
-            FileDescriptor fd = ReflectionHelpers.getField(real, "mFd");
-            return ReflectionHelpers.getField(fd, "fd");
-        }
-    }
 
     @Before
     public void setUp() {
@@ -54,7 +34,6 @@ public class CellularUtilityTest {
     }
 
     @Test
-    @Config(shadows = ShadowDetachFd.class)
     public void requestsACellularNetworkAndBindsSocketsToIt() throws Exception {
         CellularUtility cellular = CellularUtility.create();
         assertNotNull(cellular);

@@ -84,7 +84,7 @@ public class HomePageActivity extends BaseActivity {
 
                 if (UserUtils.userBean != null) {
                     binding.userName.setText(UserUtils.userBean.getNiname());
-                    binding.userId.setText("UID:" + (TextUtils.isEmpty(UserUtils.userBean.getSn()) ? ("无设备码") : (UserUtils.userBean.getSn().substring(0, 10) + "...")));
+                    binding.userId.setText("UID:" + (TextUtils.isEmpty(UserUtils.userBean.getSn()) ? ("无设备码") : (UserUtils.userBean.getSn().substring(0, Math.min(10, UserUtils.userBean.getSn().length())) + "...")));
                 }
                 if (!TextUtils.isEmpty(UserUtils.userBean.getSn()))
                     model.getNavigtion(TextUtils.isEmpty(UserUtils.UserSN) ? ShareUtils.getInstance().getUser().getId() : UserUtils.UserSN);

@@ -34,7 +34,7 @@ public class UserActivity extends BaseActivity {
         if (TextUtils.isEmpty(UserUtils.userBean.getSn())) {
             sn = "无设备码";
         } else {
-            sn = UserUtils.userBean.getSn().substring(0, 10) + "...";
+            sn = UserUtils.userBean.getSn().substring(0, Math.min(10, UserUtils.userBean.getSn().length())) + "...";
         }
 
         binding.userId.setText("UID:" + sn);

@@ -38,6 +38,7 @@ public class UserLoginActivity extends BaseActivity {
     boolean isHuoShan = false;
     boolean isGanKao = false;
     boolean isInfo = false;
+    CountDownTimer time;
 
     @Override
     public void initLayout() {
@@ -120,7 +121,7 @@ public class UserLoginActivity extends BaseActivity {
                             setModelListener(model);
                         }
                         model.getCode(binding.etPhone.getText().toString().trim());
-                        CountDownTimer time = new CountDownTimer(60000, 1000) {
+                        time = new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long l) {
                                 if (l / 1000 <= 1) {
@@ -136,7 +137,7 @@ public class UserLoginActivity extends BaseActivity {
 
                             @Override
                             public void onFinish() {
-
+                                binding.getCode.setText("获取验证码");
                             }
                         };
                         time.start();
@@ -296,5 +297,13 @@ public class UserLoginActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         model = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
     }
 }

@@ -53,8 +53,8 @@ public class CustomException {
 
 
     /**
-     * Never returns null. Parse, connect, host and timeout failures get fixed codes, and
-     * everything else gets UNKNOWN.
+     * Never returns null. Parse, connect, host and timeout failures get fixed codes, a server's
+     * ErrorException keeps its own code, and everything else gets UNKNOWN.
      */
     public static ErrorException handleException(Throwable e) {
         ErrorException error;
@@ -83,6 +83,8 @@ public class CustomException {
                 ErrorException errorEntity=gson.fromJson(temp, new TypeToken<ErrorException>() {}.getType());
                 error=new ErrorException(UNKNOWN,errorEntity.getDisplayMessage());
             }
+        } else if (e instanceof ErrorException) {
+            error=(ErrorException) e;
         } else {
             //这里直接取出来展示就好了
             Gson gson=new Gson();

@@ -23,6 +23,8 @@ import com.app.build.activity.setting.ActivitySetting;
 import com.app.build.bean.ResultBean;
 import com.app.build.constans.repository.RepositoryManager;
 import com.bytedance.realx.engine.RtcRoomEngine;
+import com.google.gson.Gson;
+import com.melranex.bean.UserBean;
 import com.melranex.common.ShareUtils;
 import com.melranex.common.UserUtils;
 import com.melranex.huoshan.HuoShanUtils;
@@ -102,5 +104,9 @@ public class UserPagesTest {
         }
         user.findViewById(R.id.btn_back).performClick();
         assertTrue(user.isFinishing());
+
+        UserUtils.userBean = new Gson().fromJson("{niname:'用户',sn:'SN12'}", UserBean.class);
+        UserActivity shortCode = Robolectric.buildActivity(UserActivity.class).setup().get();
+        assertEquals("UID:SN12...", shortCode.binding.userId.getText().toString());
     }
 }

@@ -96,6 +96,7 @@ public class ErrorHandlingTest {
         assertEquals("ok:b", results.get(1));
         assertEquals("ok:null", results.get(2));
         assertEquals("验证码错误，请重新输入", ((ErrorException) results.get(3)).getDisplayMessage());
+        assertEquals("400", ((ErrorException) results.get(3)).getCode());
         assertEquals("服务器内部错误", ((ErrorException) results.get(4)).getDisplayMessage());
     }
 
@@ -114,7 +115,7 @@ public class ErrorHandlingTest {
         assertEquals("1000", server.getCode());
         assertNull(server.getDisplayMessage());
         ErrorException other = CustomException.handleException(new ErrorException("602", "已在其他设备登录"));
-        assertEquals("1000", other.getCode());
+        assertEquals("602", other.getCode());
         assertEquals("已在其他设备登录", other.getDisplayMessage());
 
         assertEquals("当前数据为空，请稍后再试", RxExceptionUtil.exceptionHandler(new ErrorException("401", "x")));
