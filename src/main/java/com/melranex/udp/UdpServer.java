@@ -60,7 +60,6 @@ public class UdpServer {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        return;
                     }
                 }
             });

@@ -70,7 +70,7 @@ public class MainModel {
                 Log.e("melranex_LOG", "getInfo: " + new Gson().toJson(t));
                 // The app payload is reserialised to JSON and parsed as UserBean, converting
                 // whatever shape Gson gave it into the typed bean.
-                UserBean userBean = new Gson().fromJson((new Gson()).toJson(t.getApp()), new TypeToken<UserBean>() {
+                UserBean userBean = new Gson().fromJson(new Gson().toJson(t.getApp()), new TypeToken<UserBean>() {
                 }.getType());
                 // A locally chosen grade wins: the server grade is saved only when none is stored
                 // yet, otherwise the stored grade overrides grade_num.
@@ -112,7 +112,7 @@ public class MainModel {
             public void onFailure(Throwable e) {
                 // The throwable is round-tripped through JSON to read it as ErrorException, so the
                 // displayed message depends on its serialised fields.
-                ErrorException errorException = new Gson().fromJson((new Gson()).toJson(e), new TypeToken<ErrorException>() {
+                ErrorException errorException = new Gson().fromJson(new Gson().toJson(e), new TypeToken<ErrorException>() {
                 }.getType());
                 if (dataListener != null) {
                     dataListener.addFriend(errorException.getDisplayMessage());

@@ -46,19 +46,17 @@ public class DownloadUtils {
         }).show();
     }
     public static void startDownload(Context context, String url) {
-        // One-element array so the anonymous callback can reach the dialog from an effectively
-        // final local.
-        final DownloadDialog[] downloadDialog = {DialogUtils.getLoadingDialog(context)};
+        final DownloadDialog downloadDialog = DialogUtils.getLoadingDialog(context);
         InstallManagerProxy.download(context, url, FileStream.getNameFromUrl(url), new InstallManagerProxy.DownLoadProgressCallBack() {
             @Override
             public void onDownloading(long current, long count) {
-                if (downloadDialog[0] != null) {
+                if (downloadDialog != null) {
                     // Progress may arrive off the main thread, so the view update is posted to the
                     // shared handler.
                     ApplicationUtils.handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            downloadDialog[0].updateLayout(current, count);
+                            downloadDialog.updateLayout(current, count);
                         }
                     });
 
@@ -69,8 +67,8 @@ public class DownloadUtils {
             public void onDownloadStatus(boolean isSuccess, String savePath) {
                 Log.e("melranex_LOG", "onDownload status: " + isSuccess + "--savePath--->" + savePath);
                 // The dialog closes on both success and failure; savePath is only logged here.
-                if (downloadDialog[0] != null) {
-                    downloadDialog[0].dismissList();
+                if (downloadDialog != null) {
+                    downloadDialog.dismissList();
                 }
             }
         });

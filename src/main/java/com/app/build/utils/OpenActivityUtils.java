@@ -17,7 +17,6 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.build.R;
-import com.app.build.activity.MainModel;
 import com.app.build.activity.UserTimerModel;
 import com.app.build.activity.user.UserLoginActivity;
 import com.app.build.activity.user.UserModel;
@@ -132,7 +131,6 @@ public class OpenActivityUtils {
         if (TextUtils.isEmpty(ShareUtils.getInstance().getToken())) {
             context.startActivity(new Intent(context, UserLoginActivity.class));
         } else {
-            new MainModel(context);
             UserModel userModel = new UserModel(context);
             UserTimerModel timerModel = new UserTimerModel(context);
             userModel.setDataListener(new UserModel.DataListener() {

@@ -7,8 +7,7 @@ import com.melranex.common.UserUtils;
 
 public class SnUtils {
     public static boolean SnIsNull(Context context) {
-        // The second check repeats the first, since isEmpty already covers the empty string.
-        return TextUtils.isEmpty(UserUtils.UserSN) || UserUtils.UserSN.equals("");
+        return TextUtils.isEmpty(UserUtils.UserSN);
     }
 
     public static boolean isWxBinding(Context context) {

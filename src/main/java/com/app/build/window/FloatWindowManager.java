@@ -73,9 +73,7 @@ public class FloatWindowManager {
     public boolean requestPermission(Context context) {
 
         // The returned flag only reports whether overlay drawing is allowed.
-        boolean canDrawOverlays = SettingsCompat.canDrawOverlays(context, true, false);
-
-        return canDrawOverlays;
+        return SettingsCompat.canDrawOverlays(context, true, false);
     }
 
     /**

@@ -70,9 +70,7 @@ public class GanKaoBackWindowManager {
      */
     public boolean requestPermission(Context context) {
 
-        boolean canDrawOverlays = SettingsCompat.canDrawOverlays(context, true, false);
-
-        return canDrawOverlays;
+        return SettingsCompat.canDrawOverlays(context, true, false);
     }
 
     /**

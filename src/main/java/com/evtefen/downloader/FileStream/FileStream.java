@@ -31,7 +31,6 @@ public class FileStream {
     // appends after the bytes already saved.
     InputStream inputStream = null;
     RandomAccessFile outputStream = null;
-    DownTaskManager.getInstance();
     isExistDir(context, videoFolderFath);
     String saveFile = getSaveFile(context, contentId);
     Log.e(TAG, "储存目录:" + saveFile);
@@ -63,7 +62,7 @@ public class FileStream {
         position += len;
         // Percent of maxFile, e.g. position 512000 of maxFile 1024000 gives 50; maxFile of zero
         // makes this a non-numeric float cast to int.
-        int currentProgress = (int) ((float) position * 1.0f / maxFile * 100f);
+        int currentProgress = (int) ((float) position / maxFile * 100f);
         // The listener fires only when the whole percent changes, not on every 2048-byte chunk.
         if (progress != currentProgress) {
           // The listener is read again from the task each time, so one set on the task
@@ -157,16 +156,13 @@ public class FileStream {
   public static String getSaveFile(Context context, String url) {
     // The file name comes from the passed value through getNameFromUrl, so a value without a slash
     // is used whole after filtering.
-    String mSavePath =
-        context.getExternalCacheDir() + File.separator + "AudioDownload" + File.separator
-            + getNameFromUrl(url);
-    return mSavePath;
+    return context.getExternalCacheDir() + File.separator + "AudioDownload" + File.separator
+        + getNameFromUrl(url);
   }
 
   //获取当前文件 存储 地址(获取文件夹)
   public static String getSaveFile(Context context) {
-    String mSavePath = context.getExternalCacheDir() + File.separator + "AudioDownload" + File.separator;
-    return mSavePath;
+    return context.getExternalCacheDir() + File.separator + "AudioDownload" + File.separator;
   }
 
   //获取可读的文件字符串

@@ -35,11 +35,9 @@ public class AvatarActivity extends BaseActivity {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                          FileChooserParams fileChooserParams) {
-            // The callback is kept so a later file result can be delivered to the page; the page
-            // waits until it is invoked.
+            // The callback is stored but never invoked: returning false (through super) tells the
+            // page that no chooser was shown.
             AvatarActivity.this.filePathCallback = filePathCallback;
-
-            fileChooserParams.isCaptureEnabled();
 
             // Falls through to the default handler, which declines the chooser.
             return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Turns a server envelope into onSuccess or onFailure by its code.
  */
-public abstract class BaseObserver<T extends Object> implements Observer<ResultBean<T>> {
+public abstract class BaseObserver<T> implements Observer<ResultBean<T>> {
 
 
     private final static String TAG = "BaseObserver";
@@ -29,16 +29,11 @@ public abstract class BaseObserver<T extends Object> implements Observer<ResultB
 
         // Codes 200, 10002 and 10000 all count as success, and all other codes become an error.
         if (tBaseEntity.getCode() == 200 || tBaseEntity.getCode() == 10002 || tBaseEntity.getCode() == 10000) {
-            if (tBaseEntity.getData() != null) {
-                onSuccess(tBaseEntity.getData());
-
-            } else {
-                // A success with no data still calls onSuccess, so subclasses must handle null.
-                onSuccess(null);
-            }
+            // A success with no data still calls onSuccess, so subclasses must handle null.
+            onSuccess(tBaseEntity.getData());
         } else {
             // msg is used only when it has more than 4 characters, otherwise message is used.
-            onError((new ErrorException("" + tBaseEntity.getCode(), !TextUtils.isEmpty(tBaseEntity.getMsg()) && tBaseEntity.getMsg().length() > 4 ? tBaseEntity.getMsg() : tBaseEntity.getMessage())));
+            onError(new ErrorException("" + tBaseEntity.getCode(), !TextUtils.isEmpty(tBaseEntity.getMsg()) && tBaseEntity.getMsg().length() > 4 ? tBaseEntity.getMsg() : tBaseEntity.getMessage()));
         }
     }
 
