@@ -20,7 +20,7 @@ public class MobileInfoUtil {
         String imei = null;
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imei = tm.getImei();
             } else {
                 imei = tm.getDeviceId();

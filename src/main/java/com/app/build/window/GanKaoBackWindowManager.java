@@ -87,7 +87,7 @@ public class GanKaoBackWindowManager {
         //设置布局参数
         mLayoutParams = new WindowManager.LayoutParams();
         //设置布局类型
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             mLayoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

@@ -30,7 +30,7 @@ public class CellularUtility extends ConnectivityManager.NetworkCallback{
     public static CellularUtility create(){
         // NetworkCallback subclassing with these overrides is only used from API 26 on; callers
         // get null on older devices and must check for it.
-        if (Build.VERSION.SDK_INT >=26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             RXLogging.w(TAG, "cellular_utility create");
             return new CellularUtility();
         } else {

@@ -54,8 +54,8 @@ public class FileStream {
         outputStream.write(bytes, 0, len);
         // The status is checked after each write, so the last chunk is kept before a pause or stop
         // ends the loop with no success callback.
-        if (DownTaskManager.getDownStatus(contentId).equals("")
-            || DownTaskManager.getDownStatus(contentId).equals("stop")) {// 暂停或停止情况，结束输入输出流
+        if (DownTaskManager.getDownStatus(contentId).equals(DownTaskManager.STATUS_PAUSE)
+            || DownTaskManager.getDownStatus(contentId).equals(DownTaskManager.STATUS_STOP)) {// 暂停或停止情况，结束输入输出流
           Log.e(TAG, "下载任务暂停");
           return true;
         }

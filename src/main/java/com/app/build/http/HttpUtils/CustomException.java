@@ -8,6 +8,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -53,8 +54,8 @@ public class CustomException {
 
 
     /**
-     * Never returns null. Parse, connect, host and timeout failures get fixed codes, a server's
-     * ErrorException keeps its own code, and everything else gets UNKNOWN.
+     * Never returns null. Parse, connect, host and timeout failures and HTTP 401 get fixed codes, a
+     * server's ErrorException keeps its own code, and everything else gets UNKNOWN.
      */
     public static ErrorException handleException(Throwable e) {
         ErrorException error;
@@ -72,7 +73,7 @@ public class CustomException {
             error=new ErrorException(NETWORK_ERROR,e.getMessage());
         } else if (e instanceof HttpException) {
             //http错误
-            if (((HttpException)e).code()==401){
+            if (((HttpException)e).code()==HttpURLConnection.HTTP_UNAUTHORIZED){
                 //没有登录
                 error=new ErrorException(NETWORK_ERROR_NO_LOGIN,e.getMessage());
             }else{
