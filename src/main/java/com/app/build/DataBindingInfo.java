@@ -1,7 +1,7 @@
 package com.app.build;
 
 /**
- * Holds no members and is referenced nowhere in these files.
+ * Holds no members and is referenced nowhere.
  */
 public class DataBindingInfo {
 }

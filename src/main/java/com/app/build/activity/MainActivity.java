@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity {
                 tvGlide.setText(ShareUtils.getInstance().getGlide());
                 userName.setText(UserUtils.userBean.getNiname());
                 // The device code is cut to its first 10 characters (a shorter one is shown
-                // whole); an empty or null sn shows the placeholder instead.
+                // whole) and followed by "..."; an empty or null sn shows the placeholder instead.
                 userId.setText("UID:" + (TextUtils.isEmpty(UserUtils.userBean.getSn()) ? "无设备码" : UserUtils.userBean.getSn().substring(0, Math.min(10, UserUtils.userBean.getSn().length()))+ "..."));
                 ToastUtils.messageShow(MainActivity.this, "数据已更新!");
             }

@@ -2,7 +2,7 @@ package com.app.build.constans;
 
 /**
  * Shared endpoint names and hosts. Relative file names are resolved against a base URL configured
- * elsewhere, so renaming a constant here changes the request path on every call that uses it.
+ * elsewhere.
  */
 public interface ConstURl {
     String BOOK_HOST_URL = "https://www.gankao.com/api/service/";

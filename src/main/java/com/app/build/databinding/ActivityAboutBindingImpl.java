@@ -46,8 +46,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The tag is cleared so that mapping logic does not treat the root as an untagged bound
-        // view.
+        // Clears the layout tag that mapBindings uses, so it does not stay on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

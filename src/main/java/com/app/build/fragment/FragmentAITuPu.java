@@ -8,7 +8,7 @@ import com.app.build.databinding.FragmentAitupuBinding;
 import com.app.build.utils.OpenActivityUtils;
 
 /**
- * Page of three buttons, each opening an external activity by package name and deep link.
+ * Page of three buttons, each opening a courseware activity by intent action and deep link.
  */
 public class FragmentAITuPu extends BaseFragment {
 
@@ -16,7 +16,7 @@ public class FragmentAITuPu extends BaseFragment {
 
     @Override
     public View initLayout(LayoutInflater inflater) {
-        // Inflated without a parent, so the base class is left to attach the returned root.
+        // Inflated without a parent, so the fragment manager attaches the returned root.
         binding = FragmentAitupuBinding.inflate(inflater);
         return binding.getRoot();
     }

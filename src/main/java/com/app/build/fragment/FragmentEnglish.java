@@ -8,7 +8,7 @@ import com.app.build.databinding.FragmentEnglishBinding;
 import com.app.build.utils.OpenActivityUtils;
 
 /**
- * Page of five tiles, each opening an external activity by package name and deep link.
+ * Page of five tiles, each opening a courseware activity by intent action and deep link.
  */
 public class FragmentEnglish extends BaseFragment {
     FragmentEnglishBinding binding;

@@ -8,7 +8,7 @@ import com.app.build.databinding.FragmentJingpinkechengBinding;
 import com.app.build.utils.OpenActivityUtils;
 
 /**
- * Page of five course tiles, each opening an external activity by package name and deep link.
+ * Page of five course tiles, each opening a courseware activity by intent action and deep link.
  */
 public class FragmentJingPin extends BaseFragment {
 

@@ -9,7 +9,7 @@ import com.app.build.utils.DialogUtils;
 import com.app.build.utils.OpenActivityUtils;
 
 /**
- * Fragment whose tiles open other installed apps by package name and deep-link scheme, or show a
+ * Fragment whose tiles open courseware activities by intent action and deep link, or show a
  * placeholder dialog.
  */
 public class FragmentJingZhunCeShi extends BaseFragment {
@@ -30,7 +30,7 @@ public class FragmentJingZhunCeShi extends BaseFragment {
     @Override
     public void initView() {
 
-        // This tile and lytCexueDa open the same package and scheme, so both lead to one screen.
+        // This tile and lytCexueDa open the same action and deep link, so both lead to one screen.
         binding.lytJingzhuncexue.setOnClickListener(view -> {
             OpenActivityUtils.openActivity("com.gankao.gkwx.evaluation", "gankao://ai?tag=aievaluation/", getActivity());
         });

@@ -11,7 +11,8 @@ import com.melranex.common.GlideUtils;
 import com.melranex.common.ShareUtils;
 
 /**
- * Fragment of reading and writing tiles, each opening an external app by package and deep link.
+ * Fragment of reading and writing tiles, each opening a courseware activity by intent action and
+ * deep link.
  */
 public class FragmentYuWen extends BaseFragment {
 

@@ -106,7 +106,8 @@ public class BannerLayout extends LinearLayout {
     }
 
     /**
-     * Hides the previously shown view first, so at most one tag is visible after a call to 0..7.
+     * Hides the previously shown view first. view_tag1 starts shown and is tracked only once
+     * position 0 has been shown.
      */
     public void setPositionTv(int position) {
 
