@@ -19,7 +19,7 @@ public class HuoShanUtils {
      * True while the microphone stream is on (the float window shows the open-microphone icon);
      * joining a room turns it on.
      */
-    public boolean mIsMuteAudio;
+    public boolean mIsMicrophoneOn;
 
     private RtcRoomEngine engine;
 
@@ -47,17 +47,17 @@ public class HuoShanUtils {
     public void joinRoom(String roomId) {
         Log.e(TAG, "joinRoom: " + roomId);
         engine.joinRoom(UserUtils.HuoShanToken, UserUtils.userBean.getId());
-        mIsMuteAudio = true;
+        mIsMicrophoneOn = true;
     }
 
     /**
-     * Turns the microphone stream on or off; mIsMuteAudio follows open.
+     * Turns the microphone stream on or off; mIsMicrophoneOn follows open.
      */
     public void isOpenAudio(boolean open) {
         if (engine != null) {
             engine.setMicrophoneOn(open);
         }
-        mIsMuteAudio = open;
+        mIsMicrophoneOn = open;
     }
 
     /**
@@ -69,7 +69,7 @@ public class HuoShanUtils {
             engine.destroy();
             engine = null;
         }
-        mIsMuteAudio = false;
+        mIsMicrophoneOn = false;
     }
 
     /** The current engine, or null before init and after destroy. */

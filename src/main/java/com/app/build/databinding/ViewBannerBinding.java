@@ -94,59 +94,59 @@ public final class ViewBannerBinding implements ViewBinding {
     String missingId;
     // The first missing id breaks out of the block; the views are checked in field order, so only
     // the earliest absent one is reported.
-    missingView: {
+    missingId: {
       missingId = "lytView";
       LinearLayout lytView = rootView.findViewById(R.id.lyt_view);
       if (lytView == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag1";
       TextView viewTag1 = rootView.findViewById(R.id.view_tag1);
       if (viewTag1 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag2";
       TextView viewTag2 = rootView.findViewById(R.id.view_tag2);
       if (viewTag2 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag3";
       TextView viewTag3 = rootView.findViewById(R.id.view_tag3);
       if (viewTag3 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag4";
       TextView viewTag4 = rootView.findViewById(R.id.view_tag4);
       if (viewTag4 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag5";
       TextView viewTag5 = rootView.findViewById(R.id.view_tag5);
       if (viewTag5 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag6";
       TextView viewTag6 = rootView.findViewById(R.id.view_tag6);
       if (viewTag6 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag7";
       TextView viewTag7 = rootView.findViewById(R.id.view_tag7);
       if (viewTag7 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "viewTag8";
       TextView viewTag8 = rootView.findViewById(R.id.view_tag8);
       if (viewTag8 == null) {
-        break missingView;
+        break missingId;
       }
 
       // The cast assumes the root is a LinearLayout; binding any other root type throws

@@ -67,29 +67,29 @@ public final class ViewBannerDianBinding implements ViewBinding {
     // Names the first required view that is missing from the layout.
     String missingId;
     // Lookups run in declaration order and stop at the first null, which is the id reported.
-    missingView: {
+    missingId: {
       missingId = "lytView";
       LinearLayout lytView = rootView.findViewById(R.id.lyt_view);
       if (lytView == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "view1";
       ImageView view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "view2";
       ImageView view2 = rootView.findViewById(R.id.view2);
       if (view2 == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "view3";
       ImageView view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
-        break missingView;
+        break missingId;
       }
 
       // Fails with ClassCastException if the layout root is not a LinearLayout.

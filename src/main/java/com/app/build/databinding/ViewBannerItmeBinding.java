@@ -53,11 +53,11 @@ public final class ViewBannerItmeBinding implements ViewBinding {
   public static ViewBannerItmeBinding bind(@NonNull View rootView) {
     // Names the first required view that is missing from the layout.
     String missingId;
-    missingView: {
+    missingId: {
       missingId = "viewTag";
       TextView viewTag = rootView.findViewById(R.id.view_tag);
       if (viewTag == null) {
-        break missingView;
+        break missingId;
       }
 
       // The root must be a RelativeLayout or this cast throws.

@@ -59,17 +59,17 @@ public final class WindowGankaoBackBinding implements ViewBinding {
     // Names the first required view that is missing from the layout.
     String missingId;
     // btnBack is checked before lytMove; if both are absent only btnBack is reported.
-    missingView: {
+    missingId: {
       missingId = "btnBack";
       ImageView btnBack = rootView.findViewById(R.id.btn_back);
       if (btnBack == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "lytMove";
       LinearLayout lytMove = rootView.findViewById(R.id.lyt_move);
       if (lytMove == null) {
-        break missingView;
+        break missingId;
       }
 
       // The root cast requires a LinearLayout root in the layout.

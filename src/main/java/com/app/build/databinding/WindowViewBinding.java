@@ -64,23 +64,23 @@ public final class WindowViewBinding implements ViewBinding {
     String missingId;
     // Checks stop at the first missing view in the order btnBack, btnMac, lytMove, and that id is
     // reported.
-    missingView: {
+    missingId: {
       missingId = "btnBack";
       ImageView btnBack = rootView.findViewById(R.id.btn_back);
       if (btnBack == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "btnMac";
       ImageView btnMac = rootView.findViewById(R.id.btn_mac);
       if (btnMac == null) {
-        break missingView;
+        break missingId;
       }
 
       missingId = "lytMove";
       LinearLayout lytMove = rootView.findViewById(R.id.lyt_move);
       if (lytMove == null) {
-        break missingView;
+        break missingId;
       }
 
       // Throws ClassCastException unless the layout root is a LinearLayout.

@@ -253,9 +253,9 @@ public class OpenActivityUtils {
 
 
     public static void openLoginActivity(Context context) {
-        Intent mainActivityIntent = new Intent(context, UserLoginActivity.class);
-        mainActivityIntent.putExtra("login", true);
-        context.startActivity(mainActivityIntent);
+        Intent loginIntent = new Intent(context, UserLoginActivity.class);
+        loginIntent.putExtra("login", true);
+        context.startActivity(loginIntent);
     }
 
 

@@ -157,9 +157,9 @@ public class FloatWindowManager {
 
         //静音控制
         btnMac.setOnClickListener(view -> {
-            // Tap toggles mute and swaps the icon to ic_icon_mac_close or ic_icon_mac_open
-            // according to the mute flag read before the toggle.
-            if (HuoShanUtils.getInstance().mIsMuteAudio) {
+            // Tap toggles the microphone and swaps the icon to ic_icon_mac_close or ic_icon_mac_open
+            // according to the microphone flag read before the toggle.
+            if (HuoShanUtils.getInstance().mIsMicrophoneOn) {
                 HuoShanUtils.getInstance().isOpenAudio(false);
                 btnMac.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_icon_mac_close));
             } else {
@@ -199,7 +199,7 @@ public class FloatWindowManager {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // A slop of 2 pixels on either axis keeps small jitter from moving the
-                        // window and from counting as a drag.
+                        // window.
                         if ((Math.abs(startX - motionEvent.getX()) > 2) || (Math.abs(startY - motionEvent.getY()) > 2)) {
                             downMove = true;
                             //移动范围达到一定程度,更新悬浮窗口坐标

@@ -25,13 +25,13 @@ public class FileStream {
   private static final String TAG = "StreamUtils";
 
   //文件流存储
-  public static boolean downloadSave(Context context, Response response, String contentId, String videoFolderFath, long maxFile, long position,
+  public static boolean downloadSave(Context context, Response response, String contentId, String videoFolderPath, long maxFile, long position,
       HttpClient.DownloadListener listener) throws IOException {
     // Writes the response body into the save file from byte offset position, so a resumed download
     // appends after the bytes already saved.
     InputStream inputStream = null;
     RandomAccessFile outputStream = null;
-    isExistDir(context, videoFolderFath);
+    isExistDir(context, videoFolderPath);
     String saveFile = getSaveFile(context, contentId);
     Log.e(TAG, "储存目录:" + saveFile);
     // The task must already be registered under contentId, or the next line throws before any

@@ -90,12 +90,12 @@ public class FloatWindowTest {
         View mac = shownWindow().findViewById(R.id.btn_mac);
 
         mac.performClick();
-        assertFalse(HuoShanUtils.getInstance().mIsMuteAudio);
+        assertFalse(HuoShanUtils.getInstance().mIsMicrophoneOn);
         assertFalse(HuoShanUtils.getInstance().getEngine().isMicrophoneOn());
         assertEquals(R.drawable.ic_icon_mac_close, shadowOf(mac.getBackground()).getCreatedFromResId());
 
         mac.performClick();
-        assertTrue(HuoShanUtils.getInstance().mIsMuteAudio);
+        assertTrue(HuoShanUtils.getInstance().mIsMicrophoneOn);
         assertTrue(HuoShanUtils.getInstance().getEngine().isMicrophoneOn());
         assertEquals(R.drawable.ic_icon_mac_open, shadowOf(mac.getBackground()).getCreatedFromResId());
     }

@@ -33,9 +33,9 @@ public class HomeModel {
         void appList(List<AppBean>data);
     }
 
-    public void getAppList(String tyep)
+    public void getAppList(String type)
     {
-        new RepositoryManager().getAppList(tyep).subscribe(new ObserverAdapter<List<AppBean>>(context) {
+        new RepositoryManager().getAppList(type).subscribe(new ObserverAdapter<List<AppBean>>(context) {
             @Override
             public void onSuccess(List<AppBean> t) {
                 Log.e("melranex_LOG","getAppList: "+new Gson().toJson(t));

@@ -184,12 +184,12 @@ public class UserLoginActivity extends BaseActivity {
                     public void call(Boolean granted) {
                         try {
                             if (granted) {
-                                String dViceId = MobileInfoUtil.getIMEI(UserLoginActivity.this);
+                                String deviceId = MobileInfoUtil.getIMEI(UserLoginActivity.this);
                                 if (model == null) {
                                     model = new UserModel(UserLoginActivity.this);
                                     setModelListener(model);
                                 }
-                                model.getTemp(dViceId);
+                                model.getTemp(deviceId);
                             } else {
                                 ToastUtils.messageShow(UserLoginActivity.this, "没有授予权限，无法获取到手机信息");
                             }

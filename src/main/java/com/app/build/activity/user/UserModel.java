@@ -37,8 +37,8 @@ public class UserModel {
         RepositoryManager manager=new RepositoryManager();
         manager.getCode(phone,MobileInfoUtil.getIMEI(UserModel.this.context.get())).subscribe(new ObserverAdapter<String>(UserModel.this.context) {
             @Override
-            public void onSuccess(String requestBean) {
-                ToastUtils.messageShow(UserModel.this.context.get(),requestBean);
+            public void onSuccess(String message) {
+                ToastUtils.messageShow(UserModel.this.context.get(),message);
             }
 
             @Override
@@ -50,8 +50,8 @@ public class UserModel {
         RepositoryManager manager=new RepositoryManager();
         manager.login(phone,code,MobileInfoUtil.getIMEI(UserModel.this.context.get())).subscribe(new ObserverAdapter<String>(UserModel.this.context) {
             @Override
-            public void onSuccess(String requestBean) {
-                ShareUtils.getInstance().saveToKen(requestBean);
+            public void onSuccess(String token) {
+                ShareUtils.getInstance().saveToKen(token);
                 dataListener.login();
             }
             @Override
@@ -87,9 +87,9 @@ public class UserModel {
         RepositoryManager manager=new RepositoryManager();
         manager.getHuoShanToken(RoomID,id).subscribe(new ObserverAdapter<String>(UserModel.this.context) {
             @Override
-            public void onSuccess(String requestBean) {
+            public void onSuccess(String token) {
                 Log.e("app_LOG", "getHuoShanToken: received" );
-                UserUtils.HuoShanToken=requestBean;
+                UserUtils.HuoShanToken=token;
                 if(dataListener!=null){
                     dataListener.huoShan();
                 }
@@ -102,9 +102,9 @@ public class UserModel {
         });
     }
 
-    public void getTemp( String dviceID){
+    public void getTemp( String deviceId){
         RepositoryManager manager=new RepositoryManager();
-        manager.getTemp(dviceID).subscribe(new ObserverAdapter<RequestBean>(UserModel.this.context) {
+        manager.getTemp(deviceId).subscribe(new ObserverAdapter<RequestBean>(UserModel.this.context) {
             @Override
             public void onSuccess(RequestBean requestBean) {
                 Log.e("app_LOG", "getTemp: "+requestBean );

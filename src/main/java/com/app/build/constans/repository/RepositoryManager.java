@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class RepositoryManager {
 
-    public Observable<ResultBean<String>> getCode(String telnum, String msgcode) {
+    public Observable<ResultBean<String>> getCode(String telnum, String imei) {
         return HttpClient.getInstance().create(RequestService.class)
-                .getCode(telnum, msgcode)
+                .getCode(telnum, imei)
                 .compose(RxHelper.getInstance().applySchedulers());
     }
 
@@ -82,12 +82,12 @@ public class RepositoryManager {
 
 
     /**
-     * This logs the page number on every call.
+     * This logs the grade on every call.
      */
-    public Observable<ResultBean<CoustListBean>> getCouresList(int page) {
-        Log.e("demo_LOG", "getCouresList: glide:"+page );
+    public Observable<ResultBean<CoustListBean>> getCouresList(int grade) {
+        Log.e("demo_LOG", "getCouresList: glide:"+grade );
         return HttpClient.getInstance().create(RequestService.class)
-                .getCouresList(ShareUtils.getInstance().getToken(), page)
+                .getCouresList(ShareUtils.getInstance().getToken(), grade)
                 .compose(RxHelper.getInstance().applySchedulers());
     }
 
@@ -97,9 +97,9 @@ public class RepositoryManager {
                 .compose(RxHelper.getInstance().applySchedulers());
     }
 
-    public Observable<ResultBean<RequestBean>> getTemp(String Version) {
+    public Observable<ResultBean<RequestBean>> getTemp(String imei) {
         return HttpClient.getInstance().create(RequestService.class)
-                .getTemp(Version)
+                .getTemp(imei)
                 .compose(RxHelper.getInstance().applySchedulers());
     }
 
