@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +62,15 @@ public class UdpServerTest {
             server.sendUdpMassage("pong");
             TestSupport.waitFor(() -> logged(" udpServer is msg ---->pong"));
 
-            // a stopped server frees its port, so it can start again
+            // a stopped server frees its port (once its receive thread has left), so it can start again
             server.stopServer();
-            new DatagramSocket(PORT).close();
+            TestSupport.waitFor(() -> {
+                try (DatagramSocket probe = new DatagramSocket(PORT)) {
+                    return true;
+                } catch (SocketException e) {
+                    return false;
+                }
+            });
             server.startServer();
             sendUntilHeard(client, "hello again");
         } finally {
