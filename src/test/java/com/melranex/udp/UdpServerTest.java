@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -37,15 +39,17 @@ public class UdpServerTest {
     }
 
     /** Sends the text to the server's port until the server has logged it. */
-    private static void sendUntilHeard(DatagramSocket client, String text) throws Exception {
+    private static void sendUntilHeard(DatagramSocket client, String text) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        long end = System.currentTimeMillis() + 10000;
         // the server binds on its own thread: send until it has heard us
-        while (!logged(" udpServer is msg ---->" + text) && System.currentTimeMillis() < end) {
-            client.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName("127.0.0.1"), PORT));
-            Thread.sleep(50);
-        }
-        assertTrue(logged(" udpServer is msg ---->" + text));
+        TestSupport.waitFor(() -> {
+            try {
+                client.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName("127.0.0.1"), PORT));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return logged(" udpServer is msg ---->" + text);
+        });
     }
 
     @Test
